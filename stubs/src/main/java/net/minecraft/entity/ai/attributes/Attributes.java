@@ -1,0 +1,8 @@
+// Stand-in for Minecraft with Forge, not the real host: just what the paxel mod calls.
+package net.minecraft.entity.ai.attributes;
+
+public class Attributes {
+
+	public static final Attribute field_233823_f_ = new Attribute("generic.attack_damage");
+	public static final Attribute field_233825_h_ = new Attribute("generic.attack_speed");
+}

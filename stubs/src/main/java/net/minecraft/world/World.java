@@ -1,0 +1,5 @@
+// Stand-in for Minecraft with Forge, not the real host: just what the paxel mod calls.
+package net.minecraft.world;
+
+public class World {
+}
