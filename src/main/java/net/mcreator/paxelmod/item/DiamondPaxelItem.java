@@ -64,8 +64,7 @@ public class DiamondPaxelItem extends PaxelModModElements.ModElement {
 		@Override
 		public boolean func_150897_b(BlockState blockIn) {
 			// Any harvest level of 3 or lower passes, negatives included; 4 fails.
-			int i = 3;
-			return i >= blockIn.getHarvestLevel();
+			return 3 >= blockIn.getHarvestLevel();
 		}
 
 		@Override

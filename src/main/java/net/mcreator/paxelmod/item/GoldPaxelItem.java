@@ -64,8 +64,7 @@ public class GoldPaxelItem extends PaxelModModElements.ModElement {
 		@Override
 		public boolean func_150897_b(BlockState blockIn) {
 			// Only blocks with harvest level 1 or lower pass; 2 fails.
-			int i = 1;
-			return i >= blockIn.getHarvestLevel();
+			return 1 >= blockIn.getHarvestLevel();
 		}
 
 		@Override

@@ -63,8 +63,7 @@ public class IronPaxelItem extends PaxelModModElements.ModElement {
 		@Override
 		public boolean func_150897_b(BlockState blockIn) {
 			// Passes levels 2 and below, negatives included; 3 fails.
-			int i = 2;
-			return i >= blockIn.getHarvestLevel();
+			return 2 >= blockIn.getHarvestLevel();
 		}
 
 		@Override

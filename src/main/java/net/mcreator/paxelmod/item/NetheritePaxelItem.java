@@ -64,8 +64,7 @@ public class NetheritePaxelItem extends PaxelModModElements.ModElement {
 		@Override
 		public boolean func_150897_b(BlockState blockIn) {
 			// Passes any harvest level up to 4, negatives included; 5 fails.
-			int i = 4;
-			return i >= blockIn.getHarvestLevel();
+			return 4 >= blockIn.getHarvestLevel();
 		}
 
 		@Override

@@ -63,8 +63,7 @@ public class StonePaxelItem extends PaxelModModElements.ModElement {
 		@Override
 		public boolean func_150897_b(BlockState blockIn) {
 			// Levels 1 and below pass, negatives included; 2 fails.
-			int i = 1;
-			return i >= blockIn.getHarvestLevel();
+			return 1 >= blockIn.getHarvestLevel();
 		}
 
 		@Override

@@ -63,8 +63,7 @@ public class WoodenPaxelItem extends PaxelModModElements.ModElement {
 		@Override
 		public boolean func_150897_b(BlockState blockIn) {
 			// Only harvest level 0 or a negative level passes; 1 fails.
-			int i = 0;
-			return i >= blockIn.getHarvestLevel();
+			return 0 >= blockIn.getHarvestLevel();
 		}
 
 		@Override
